@@ -12,7 +12,7 @@ import com.ss.clean.base.BaseApplication;
 import app.util.PrefUtil;
 import app.log.AnalyticsLogger;
 import app.log.ExecutorManager;
-import app.sdk.UmengAnalytics;
+import app.sdk.ErrorReporter;
 
 import java.util.concurrent.ExecutorService;
 
@@ -42,7 +42,7 @@ public class ImageInterstitialAd {
     private static ExecutorService executor;
 
     static {
-        executor = ExecutorManager.getInstance().getExecutor();
+        executor = ExecutorManager.getInstance().getExecutorService();
     }
 
     public static boolean setLoaded(boolean p) {
@@ -218,7 +218,7 @@ public class ImageInterstitialAd {
             });
             interstitialAd.load();
         } catch (Exception e) {
-            UmengAnalytics.reportError(e, ImageInterstitialAd.class.getSimpleName() + "-initInterstitialAD");
+            ErrorReporter.reportError(e, ImageInterstitialAd.class.getSimpleName() + "-initInterstitialAD");
         }
     }
 
@@ -249,7 +249,7 @@ public class ImageInterstitialAd {
                     interstitialAd.show(activity);
                 }
             } catch (Exception e) {
-                UmengAnalytics.reportError(e, ImageInterstitialAd.class.getSimpleName() + "-showAD");
+                ErrorReporter.reportError(e, ImageInterstitialAd.class.getSimpleName() + "-showAD");
             }
         }
     }

@@ -78,7 +78,7 @@ public class NativeAdManager {
 	 * Calls checkAdStatus() twice, so it depends on that call returning a non-null status both
 	 * times. Returns false if no loader has been created yet.
 	 */
-	public static boolean isLoading4() {
+	public static boolean isLoading() {
 		return nativeAdLoader != null && nativeAdLoader.checkAdStatus() != null
 				&& nativeAdLoader.checkAdStatus().isLoading();
 	}

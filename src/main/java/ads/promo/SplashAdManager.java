@@ -69,7 +69,7 @@ public class SplashAdManager {
 	private static SplashAdShowCallback splashCallback;
 
 	// 当前广告是否正在加载中
-	public static boolean isLoading5() {
+	public static boolean isLoading() {
 		return splashAd != null && splashAd.checkAdStatus() != null
 				&& splashAd.checkAdStatus().isLoading();
 	}

@@ -12,7 +12,7 @@ import com.ss.clean.base.BaseApplication;
 import app.util.PrefUtil;
 import app.log.AnalyticsLogger;
 import app.log.ExecutorManager;
-import app.sdk.UmengAnalytics;
+import app.sdk.ErrorReporter;
 
 import java.util.concurrent.ExecutorService;
 
@@ -41,7 +41,7 @@ public class VideoInterstitialAd {
     private static ExecutorService executor;
 
     static {
-        executor = ExecutorManager.getInstance().getExecutor();
+        executor = ExecutorManager.getInstance().getExecutorService();
     }
 
     public static boolean setLoaded(boolean p) {
@@ -147,9 +147,9 @@ public class VideoInterstitialAd {
                                     PrefUtil.putInt(BaseApplication.getContext(), "userintegral", curCoin + 15);
                                 }
                             } catch (Exception e) {
-                                // Failures in click handling are reported to analytics, where the
+                                // Failures in click handling are reported with ErrorReporter, where the
                                 // image variant only prints a stack trace.
-                                UmengAnalytics.reportError(e, VideoInterstitialAd.class.getSimpleName() + "-onInterstitialAdClicked");
+                                ErrorReporter.reportError(e, VideoInterstitialAd.class.getSimpleName() + "-onInterstitialAdClicked");
                             }
                         }
                     };
@@ -181,7 +181,7 @@ public class VideoInterstitialAd {
                                     PrefUtil.putInt(BaseApplication.getContext(), "userintegral", curCoin + 5);
                                 }
                             } catch (Exception e) {
-                                UmengAnalytics.reportError(e, VideoInterstitialAd.class.getSimpleName() + "-onInterstitialAdShow");
+                                ErrorReporter.reportError(e, VideoInterstitialAd.class.getSimpleName() + "-onInterstitialAdShow");
                             }
                         }
                     };
@@ -220,7 +220,7 @@ public class VideoInterstitialAd {
             });
             interstitialAd.load();
         } catch (Exception e) {
-            UmengAnalytics.reportError(e, VideoInterstitialAd.class.getSimpleName() + "-initInterstitialAD");
+            ErrorReporter.reportError(e, VideoInterstitialAd.class.getSimpleName() + "-initInterstitialAD");
         }
     }
 
@@ -251,7 +251,7 @@ public class VideoInterstitialAd {
                     interstitialAd.show(activity);
                 }
             } catch (Exception e) {
-                UmengAnalytics.reportError(e, VideoInterstitialAd.class.getSimpleName() + "-showAD");
+                ErrorReporter.reportError(e, VideoInterstitialAd.class.getSimpleName() + "-showAD");
             }
         }
     }
