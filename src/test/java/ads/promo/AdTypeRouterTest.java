@@ -48,13 +48,8 @@ public class AdTypeRouterTest {
 
     @Test
     public void nativeAdShowsCreditsOneClickAndCloses() throws Exception {
-        AdTypeRouter.loadNative(activity, 0, events);
-        assertTrue(AdTypeRouter.isLoading("xxl"));
-        drain();
-        assertTrue(AdTypeRouter.isLoaded("xxl"));
-
-        AdTypeRouter.showNative(activity, 0, container, events);
-        drain();
+        loadAndShow("xxl", () -> AdTypeRouter.loadNative(activity, 0, events),
+                () -> AdTypeRouter.showNative(activity, 0, container, events));
         ATNativeAdView adView = (ATNativeAdView) container.getChildAt(0);
         View title = ((ViewGroup) adView.getChildAt(0)).getChildAt(0);
         assertTrue(logged("event=A2 field=4 adType=Native"));
@@ -69,13 +64,8 @@ public class AdTypeRouterTest {
 
     @Test
     public void splashShowsInContainerCreditsOneClickAndDismisses() throws Exception {
-        AdTypeRouter.loadSplash(activity, 0, events);
-        assertTrue(AdTypeRouter.isLoading("kp"));
-        drain();
-        assertTrue(AdTypeRouter.isLoaded("kp"));
-
-        AdTypeRouter.showSplash(activity, 0, container, events);
-        drain();
+        loadAndShow("kp", () -> AdTypeRouter.loadSplash(activity, 0, events),
+                () -> AdTypeRouter.showSplash(activity, 0, container, events));
         ViewGroup adView = (ViewGroup) container.getChildAt(0);
         assertTrue(logged("event=A2 field=4 adType=Splash"));
         clickTwice(adView);
@@ -99,13 +89,7 @@ public class AdTypeRouterTest {
     }
 
     private void checkInterstitial(String key, Runnable load, Runnable show) throws Exception {
-        load.run();
-        assertTrue(AdTypeRouter.isLoading(key));
-        drain();
-        assertTrue(AdTypeRouter.isLoaded(key));
-
-        show.run();
-        drain();
+        loadAndShow(key, load, show);
         assertFalse(AdTypeRouter.isLoaded(key));
         assertTrue(logged("event=A2 field=4 adType=Interstitial"));
         assertEquals(5, coins());
@@ -161,6 +145,16 @@ public class AdTypeRouterTest {
         assertTrue(logged("scene=1 event=A4 field=3 adType=Native placement=YOUR_NATIVE_PLACEMENT_ID code=2001"));
         assertTrue(logged("scene=0 event=A4 field=4 adType=Interstitial"));
         assertEquals(List.of("failed 2001", "failed 2001"), events.seen);
+    }
+
+    /** Loads (loading until the main looper runs, then loaded) and shows the ad of this key. */
+    private static void loadAndShow(String key, Runnable load, Runnable show) throws Exception {
+        load.run();
+        assertTrue(AdTypeRouter.isLoading(key));
+        drain();
+        assertTrue(AdTypeRouter.isLoaded(key));
+        show.run();
+        drain();
     }
 
     private void clickTwice(View adView) throws Exception {

@@ -6,18 +6,8 @@ import java.util.UUID;
 /** Describes one show of an ad; every show gets a new unique show id. */
 public class ATAdInfo {
     private final String showId = UUID.randomUUID().toString();
-    private final String placementId;
-
-    public ATAdInfo(String placementId) {
-        this.placementId = placementId;
-    }
 
     public String getShowId() {
         return showId;
-    }
-
-    @Override
-    public String toString() {
-        return "ATAdInfo{placementId=" + placementId + ", showId=" + showId + "}";
     }
 }

@@ -59,7 +59,7 @@ public abstract class ATBaseAd {
     /** Uses up the loaded ad and gives the info of its show. */
     protected ATAdInfo takeShow() {
         ready = false;
-        return new ATAdInfo(placementId);
+        return new ATAdInfo();
     }
 
     /** Puts a plain ad view over parent: a tap on it clicks, its close control removes it. */

@@ -40,7 +40,7 @@ public class AppLauncher {
     }
 
     private static void print(View view, String indent) {
-        String id = view.getId() == View.NO_ID ? "" : " #" + idName(view);
+        String id = view.getId() == View.NO_ID ? "" : " #" + view.getResources().getResourceEntryName(view.getId());
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         System.out.println(indent + view.getClass().getSimpleName() + id + text);
         if (view instanceof ViewGroup) {
@@ -48,14 +48,6 @@ public class AppLauncher {
             for (int i = 0; i < group.getChildCount(); i++) {
                 print(group.getChildAt(i), indent + "  ");
             }
-        }
-    }
-
-    private static String idName(View view) {
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return String.valueOf(view.getId());
         }
     }
 }
