@@ -58,8 +58,8 @@ public class TabBarHelper {
 
     public static void addTabItem(LinearLayout parentLy, String tabDesc, int defaultRes) {
         Context ctx = parentLy.getContext();
-        // Height matches the parent bar; the width is then set by the weight.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        // Height matches the parent bar; the width starts at 0 and is then set by the weight alone.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
         // Inflated with a null root, so the layout's own root params are dropped and the params
         // built above apply instead.
         View itemView = LayoutInflater.from(ctx).inflate(R.layout.common_tab_item, null);
