@@ -223,13 +223,13 @@ public class ImageInterstitialAd {
     }
 
     /**
-     * Skips the load while an unexpired loaded ad exists. The loading state is not checked, so
-     * calling twice during a load starts a second request.
+     * Skips the load while an unexpired loaded ad exists or a load is in progress, so calling
+     * twice during a load starts no second request.
      */
     public static void requestAd(Activity activity, int nums,
                                  String adKey, String adType, InterstitialAdLoadCallback callback) {
         //检测广告的加载和缓存状态
-        if (!isLoaded()) {
+        if (!isLoaded() && !isLoading()) {
             initInterstitialAd(activity, nums, adKey, adType, callback);
         }
     }

@@ -169,8 +169,8 @@ public class NativeAdManager {
 				// the height request is 1080 px.
 				screenWidth = context.getResources().getDisplayMetrics().widthPixels;
 			} catch (Exception e) {
-				// 等数值为占位，非像素单位（px）
-				screenWidth = DeviceInfoUtil.dpToPx(context, 1080);
+				// 等数值为占位，单位为像素（px）
+				screenWidth = 1080;
 			}
 			// requestHeight always equals adHeight. The container that showAd builds uses this
 			// same height, so the request size and the container size match.
@@ -192,12 +192,13 @@ public class NativeAdManager {
 	}
 
 	/**
-	 * Does nothing while a loaded ad is less than 30 minutes old. A new request starts only when
-	 * the cache is stale or was cleared by an impression, a click or a load failure.
+	 * Does nothing while a loaded ad is less than 30 minutes old or a request is in flight. A new
+	 * request starts only when the cache is stale or was cleared by an impression, a click or a
+	 * load failure.
 	 */
 	public static void loadAd(final Context context, final int sceneType, String id, final String adType, final NativeAdLoadCallback callback) {
 		// 检查缓存是否有效
-		if (!isCacheValid()) {
+		if (!isCacheValid() && !isLoading()) {
 			// 仅在缓存无效时加载新广告
 			initNativeAd(context, sceneType, adType, id, callback);
 		}
@@ -229,7 +230,7 @@ public class NativeAdManager {
 								parentView.addView(nativeAdView, new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels, adHeight));
 							} catch (Exception e) {
 								parentView.addView(nativeAdView, new FrameLayout.LayoutParams(
-												DeviceInfoUtil.dpToPx(context, 1080),
+												1080,
 												adHeight)
 								);
 							}
@@ -240,7 +241,7 @@ public class NativeAdManager {
 								parentView.addView(nativeAdView, new FrameLayout.LayoutParams(context.getResources().getDisplayMetrics().widthPixels, adHeight));
 							} catch (Exception e) {
 								parentView.addView(nativeAdView, new FrameLayout.LayoutParams(
-										DeviceInfoUtil.dpToPx(context, 1080),
+										1080,
 										adHeight)
 								);
 							}

@@ -13,7 +13,6 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashAdListener;
 import com.ss.clean.base.BaseApplication;
 
-import app.util.DeviceInfoUtil;
 import app.util.PrefUtil;
 import app.log.AnalyticsLogger;
 import app.log.ExecutorManager;
@@ -185,14 +184,14 @@ public class SplashAdManager {
 			);
 			Map<String, Object> localExtra = new HashMap<>();
 			try {
-				// Requests a splash the size of the full screen. The fallback values are
-				// dp-converted, so at 3x density they become 3240 by 5760 px.
+				// Requests a splash the size of the full screen. The fallback is 1080 by 1920 px
+				// at any density.
 				viewGroupParams.width = context.getResources().getDisplayMetrics().widthPixels;
 				viewGroupParams.height = context.getResources().getDisplayMetrics().heightPixels;
 			} catch (Exception e) {
-				// 等数值为占位，非像素单位（px）
-				viewGroupParams.width = DeviceInfoUtil.dpToPx(context, 1080);
-				viewGroupParams.height = DeviceInfoUtil.dpToPx(context, 1920);
+				// 等数值为占位，单位为像素（px）
+				viewGroupParams.width = 1080;
+				viewGroupParams.height = 1920;
 			}
 			localExtra.put("key_width", viewGroupParams.width);  // 设置广告宽度
 			localExtra.put("key_height", viewGroupParams.height); // 设置广告高度
@@ -213,7 +212,7 @@ public class SplashAdManager {
 	 */
 	public static void requestSplashAd(final Context context, final int sceneType,String id, final String adType, final SplashAdLoadCallback callback) {
 		// 检查缓存是否有效
-		if (!isCacheValid()) {
+		if (!isCacheValid() && !isLoading()) {
 			// 仅在缓存无效时加载新广告
 			loadSplashAd(context, sceneType, id, adType,callback);
 		}

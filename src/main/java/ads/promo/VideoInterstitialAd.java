@@ -225,13 +225,13 @@ public class VideoInterstitialAd {
     }
 
     /**
-     * Loads only when nothing unexpired is cached; an in-progress load is not detected, so repeat
-     * calls can overlap.
+     * Loads only when nothing unexpired is cached and no load is in progress, so repeat calls do
+     * not overlap.
      */
     public static void requestAd(Activity activity, int nums,
                                  String adKey, String adType, InterstitialAdLoadCallback callback) {
         //检测广告的加载和缓存状态
-        if (!isLoaded()) {
+        if (!isLoaded() && !isLoading()) {
             initInterstitialAd(activity, nums, adKey, adType, callback);
         }
     }
