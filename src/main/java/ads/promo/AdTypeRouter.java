@@ -54,38 +54,38 @@ public class AdTypeRouter {
         }
     }
 
-    public static void loadVideoInterstitial(Activity activity, int nums, InterstitialAdLoadCallback callback) {
+    public static void loadVideoInterstitial(Activity activity, int sceneType, InterstitialAdLoadCallback callback) {
         // Both interstitial loaders pass interstitialType as the label, so analytics cannot tell
         // video from image by adType alone; interstitialImgType is never passed here.
-        VideoInterstitialAd.requestAd(activity, nums, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID", interstitialType, callback);
+        VideoInterstitialAd.requestAd(activity, sceneType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID", interstitialType, callback);
     }
 
-    public static void loadImageInterstitial(Activity activity, int nums, InterstitialAdLoadCallback callback) {
-        ImageInterstitialAd.requestAd(activity, nums, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID", interstitialType, callback);
+    public static void loadImageInterstitial(Activity activity, int sceneType, InterstitialAdLoadCallback callback) {
+        ImageInterstitialAd.requestAd(activity, sceneType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID", interstitialType, callback);
     }
 
-    public static void loadNative(Context context, int nums, NativeAdLoadCallback callback) {
-        NativeAdManager.loadAd(context, nums, "YOUR_NATIVE_PLACEMENT_ID", nativeType, callback);
+    public static void loadNative(Context context, int sceneType, NativeAdLoadCallback callback) {
+        NativeAdManager.loadAd(context, sceneType, "YOUR_NATIVE_PLACEMENT_ID", nativeType, callback);
     }
 
-    public static void loadSplash(Context context, int nums, SplashAdLoadCallback callback) {
+    public static void loadSplash(Context context, int sceneType, SplashAdLoadCallback callback) {
         // Loading only starts a request; readiness must be checked afterwards with isLoaded("kp").
-        SplashAdManager.requestSplashAd(context, nums, "YOUR_SPLASH_PLACEMENT_ID", splashType, callback);
+        SplashAdManager.requestSplashAd(context, sceneType, "YOUR_SPLASH_PLACEMENT_ID", splashType, callback);
     }
 
-    public static void showVideoInterstitial(Activity activity, int nums, InterstitialAdShowCallback callback) {
-        VideoInterstitialAd.showAd(activity, nums, callback);
+    public static void showVideoInterstitial(Activity activity, int sceneType, InterstitialAdShowCallback callback) {
+        VideoInterstitialAd.showAd(activity, sceneType, callback);
     }
 
-    public static void showImageInterstitial(Activity activity, int nums, InterstitialAdShowCallback callback) {
-        ImageInterstitialAd.showAd(activity, nums, callback);
+    public static void showImageInterstitial(Activity activity, int sceneType, InterstitialAdShowCallback callback) {
+        ImageInterstitialAd.showAd(activity, sceneType, callback);
     }
 
-    public static void showNative(Context context, int nums, FrameLayout nativeAdContainer, NativeAdInteractionCallback callback) {
-        NativeAdManager.showAd(context, nums, nativeAdContainer, nativeType, callback);
+    public static void showNative(Context context, int sceneType, FrameLayout nativeAdContainer, NativeAdInteractionCallback callback) {
+        NativeAdManager.showAd(context, sceneType, nativeAdContainer, nativeType, callback);
     }
 
-    public static void showSplash(Activity activity, int nums, FrameLayout splashAdContainer, SplashAdShowCallback callback) {
-        SplashAdManager.showSplashAd(activity, nums, splashAdContainer, callback);
+    public static void showSplash(Activity activity, int sceneType, FrameLayout splashAdContainer, SplashAdShowCallback callback) {
+        SplashAdManager.showSplashAd(activity, sceneType, splashAdContainer, callback);
     }
 }

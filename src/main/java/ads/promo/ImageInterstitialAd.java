@@ -45,14 +45,14 @@ public class ImageInterstitialAd {
         executor = ExecutorManager.getInstance().getExecutorService();
     }
 
-    public static boolean setLoaded(boolean p) {
-        loaded = p;
-        return p;
+    public static boolean setLoaded(boolean value) {
+        loaded = value;
+        return value;
     }
 
-    public static long setLoadTime(long p) {
-        loadTime = p;
-        return p;
+    public static long setLoadTime(long value) {
+        loadTime = value;
+        return value;
     }
 
     public static InterstitialAdShowCallback getShowCallback() {
@@ -83,7 +83,7 @@ public class ImageInterstitialAd {
      * Builds a new ATInterstitial every time, dropping any earlier instance, then starts the load.
      * Construction and listener failures are reported rather than thrown.
      */
-    private static void initInterstitialAd(Activity activity, int nums,
+    private static void initInterstitialAd(Activity activity, int sceneType,
                                            String adKey, String adType, InterstitialAdLoadCallback callback) {
         try {
             interstitialAd = new ATInterstitial(activity, adKey);
@@ -92,12 +92,12 @@ public class ImageInterstitialAd {
                 public void onInterstitialAdLoaded() {
                     setLoaded(true);
                     setLoadTime(System.currentTimeMillis());
-                    // The fourth logged field is "4" when nums is 0 and "3" otherwise; every event
+                    // The fourth logged field is "4" when sceneType is 0 and "3" otherwise; every event
                     // in this listener uses the same split.
-                    if (nums == 0) {
-                        AnalyticsLogger.logAdEvent(BaseApplication.getContext(), nums + "", "A5", "4", adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                    if (sceneType == 0) {
+                        AnalyticsLogger.logAdEvent(BaseApplication.getContext(), sceneType + "", "A5", "4", adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                     } else {
-                        AnalyticsLogger.logAdEvent(BaseApplication.getContext(), nums + "", "A5", "3", adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                        AnalyticsLogger.logAdEvent(BaseApplication.getContext(), sceneType + "", "A5", "3", adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                     }
 
                     if (callback != null) {
@@ -108,10 +108,10 @@ public class ImageInterstitialAd {
                 @Override
                 public void onInterstitialAdLoadFail(AdError adError) {
                     setLoaded(false);
-                    if (nums == 0) {
-                        AnalyticsLogger.logAdError(BaseApplication.getContext(), nums + "", "A4", "4", adError, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                    if (sceneType == 0) {
+                        AnalyticsLogger.logAdError(BaseApplication.getContext(), sceneType + "", "A4", "4", adError, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                     } else {
-                        AnalyticsLogger.logAdError(BaseApplication.getContext(), nums + "", "A4", "3", adError, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                        AnalyticsLogger.logAdError(BaseApplication.getContext(), sceneType + "", "A4", "3", adError, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                     }
                     if (callback != null) {
                         callback.onAdLoadFailed(adError);
@@ -131,10 +131,10 @@ public class ImageInterstitialAd {
                                 // log nothing and credit nothing.
                                 if (atAdInfo != null && !TextUtils.isEmpty(atAdInfo.getShowId()) &&
                                         !PrefUtil.getBoolean(BaseApplication.getContext(), atAdInfo.getShowId(), false)) {
-                                    if (nums == 0) {
-                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), nums + "", "A3", "4", atAdInfo, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                                    if (sceneType == 0) {
+                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), sceneType + "", "A3", "4", atAdInfo, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                                     } else {
-                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), nums + "", "A3", "3", atAdInfo, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), sceneType + "", "A3", "3", atAdInfo, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                                     }
                                     if (getShowCallback() != null) {
                                         getShowCallback().onAdClick(atAdInfo);
@@ -168,10 +168,10 @@ public class ImageInterstitialAd {
                             try {
                                 // Unlike the click path there is no null or duplicate check here,
                                 // so every show event logs and adds 5 coins.
-                                if (nums == 0) {
-                                    AnalyticsLogger.logAdShow(BaseApplication.getContext(), nums + "", "A2", "4", atAdInfo, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                                if (sceneType == 0) {
+                                    AnalyticsLogger.logAdShow(BaseApplication.getContext(), sceneType + "", "A2", "4", atAdInfo, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                                 } else {
-                                    AnalyticsLogger.logAdShow(BaseApplication.getContext(), nums + "", "A2", "3", atAdInfo, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                                    AnalyticsLogger.logAdShow(BaseApplication.getContext(), sceneType + "", "A2", "3", atAdInfo, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                                 }
                                 if (getShowCallback() != null) {
                                     getShowCallback().onAdShow(atAdInfo);
@@ -209,10 +209,10 @@ public class ImageInterstitialAd {
 
                 @Override
                 public void onInterstitialAdVideoError(AdError adError) {
-                    if (nums == 0) {
-                        AnalyticsLogger.logAdError(BaseApplication.getContext(), nums + "", "A6", "4", adError, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                    if (sceneType == 0) {
+                        AnalyticsLogger.logAdError(BaseApplication.getContext(), sceneType + "", "A6", "4", adError, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                     } else {
-                        AnalyticsLogger.logAdError(BaseApplication.getContext(), nums + "", "A6", "3", adError, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
+                        AnalyticsLogger.logAdError(BaseApplication.getContext(), sceneType + "", "A6", "3", adError, adType, "YOUR_IMAGE_INTERSTITIAL_PLACEMENT_ID");
                     }
                 }
             });
@@ -226,16 +226,16 @@ public class ImageInterstitialAd {
      * Skips the load while an unexpired loaded ad exists or a load is in progress, so calling
      * twice during a load starts no second request.
      */
-    public static void requestAd(Activity activity, int nums,
+    public static void requestAd(Activity activity, int sceneType,
                                  String adKey, String adType, InterstitialAdLoadCallback callback) {
         //检测广告的加载和缓存状态
         if (!isLoaded() && !isLoading()) {
-            initInterstitialAd(activity, nums, adKey, adType, callback);
+            initInterstitialAd(activity, sceneType, adKey, adType, callback);
         }
     }
 
     //自动SHOW 仅需要传入展示的Listener即可
-    public static void showAd(Activity activity, int nums, InterstitialAdShowCallback callback) {
+    public static void showAd(Activity activity, int sceneType, InterstitialAdShowCallback callback) {
         //context非空判断 不能是application的context
         if (activity == null) {
             return;

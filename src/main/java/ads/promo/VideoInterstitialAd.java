@@ -44,14 +44,14 @@ public class VideoInterstitialAd {
         executor = ExecutorManager.getInstance().getExecutorService();
     }
 
-    public static boolean setLoaded(boolean p) {
-        loaded = p;
-        return p;
+    public static boolean setLoaded(boolean value) {
+        loaded = value;
+        return value;
     }
 
-    public static long setLoadTime(long p) {
-        loadTime = p;
-        return p;
+    public static long setLoadTime(long value) {
+        loadTime = value;
+        return value;
     }
 
     public static InterstitialAdShowCallback getShowCallback() {
@@ -81,7 +81,7 @@ public class VideoInterstitialAd {
      * Each call replaces the shared ATInterstitial; any exception is reported and the load is
      * abandoned.
      */
-    private static void initInterstitialAd(Activity activity, int nums,
+    private static void initInterstitialAd(Activity activity, int sceneType,
                                            String adKey, String adType, InterstitialAdLoadCallback callback) {
         try {
             interstitialAd = new ATInterstitial(activity, adKey);
@@ -91,12 +91,12 @@ public class VideoInterstitialAd {
                 public void onInterstitialAdLoaded() {
                     setLoaded(true);
                     setLoadTime(System.currentTimeMillis());
-                    // nums 0 sends code "4" and any other value sends "3" in every log call of
+                    // sceneType 0 sends code "4" and any other value sends "3" in every log call of
                     // this listener.
-                    if (nums == 0) {
-                        AnalyticsLogger.logAdEvent(BaseApplication.getContext(), nums + "", "A5", "4", adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                    if (sceneType == 0) {
+                        AnalyticsLogger.logAdEvent(BaseApplication.getContext(), sceneType + "", "A5", "4", adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                     } else {
-                        AnalyticsLogger.logAdEvent(BaseApplication.getContext(), nums + "", "A5", "3", adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                        AnalyticsLogger.logAdEvent(BaseApplication.getContext(), sceneType + "", "A5", "3", adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                     }
 
                     if (callback != null) {
@@ -107,10 +107,10 @@ public class VideoInterstitialAd {
                 @Override
                 public void onInterstitialAdLoadFail(AdError adError) {
                     setLoaded(false);
-                    if (nums == 0) {
-                        AnalyticsLogger.logAdError(BaseApplication.getContext(), nums + "", "A4", "4", adError, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                    if (sceneType == 0) {
+                        AnalyticsLogger.logAdError(BaseApplication.getContext(), sceneType + "", "A4", "4", adError, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                     } else {
-                        AnalyticsLogger.logAdError(BaseApplication.getContext(), nums + "", "A4", "3", adError, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                        AnalyticsLogger.logAdError(BaseApplication.getContext(), sceneType + "", "A4", "3", adError, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                     }
                     if (callback != null) {
                         callback.onAdLoadFailed(adError);
@@ -129,10 +129,10 @@ public class VideoInterstitialAd {
                                 // impression neither log again nor credit 15 more coins.
                                 if (atAdInfo != null && !TextUtils.isEmpty(atAdInfo.getShowId()) &&
                                         !PrefUtil.getBoolean(BaseApplication.getContext(), atAdInfo.getShowId(), false)) {
-                                    if (nums == 0) {
-                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), nums + "", "A3", "4", atAdInfo, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                                    if (sceneType == 0) {
+                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), sceneType + "", "A3", "4", atAdInfo, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                                     } else {
-                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), nums + "", "A3", "3", atAdInfo, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), sceneType + "", "A3", "3", atAdInfo, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                                     }
                                     if (getShowCallback() != null) {
                                         getShowCallback().onAdClick(atAdInfo);
@@ -168,10 +168,10 @@ public class VideoInterstitialAd {
                                 // Null ad info skips logging, the callback and the 5-coin credit;
                                 // there is no per-show-id dedup as there is for clicks.
                                 if (atAdInfo != null) {
-                                    if (nums == 0) {
-                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), nums + "", "A2", "4", atAdInfo, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                                    if (sceneType == 0) {
+                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), sceneType + "", "A2", "4", atAdInfo, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                                     } else {
-                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), nums + "", "A2", "3", atAdInfo, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                                        AnalyticsLogger.logAdShow(BaseApplication.getContext(), sceneType + "", "A2", "3", atAdInfo, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                                     }
                                     if (getShowCallback() != null) {
                                         getShowCallback().onAdShow(atAdInfo);
@@ -210,10 +210,10 @@ public class VideoInterstitialAd {
 
                 @Override
                 public void onInterstitialAdVideoError(AdError adError) {
-                    if (nums == 0) {
-                        AnalyticsLogger.logAdError(BaseApplication.getContext(), nums + "", "A6", "4", adError, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                    if (sceneType == 0) {
+                        AnalyticsLogger.logAdError(BaseApplication.getContext(), sceneType + "", "A6", "4", adError, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                     } else {
-                        AnalyticsLogger.logAdError(BaseApplication.getContext(), nums + "", "A6", "3", adError, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
+                        AnalyticsLogger.logAdError(BaseApplication.getContext(), sceneType + "", "A6", "3", adError, adType, "YOUR_VIDEO_INTERSTITIAL_PLACEMENT_ID");
                     }
                 }
 
@@ -228,16 +228,16 @@ public class VideoInterstitialAd {
      * Loads only when nothing unexpired is cached and no load is in progress, so repeat calls do
      * not overlap.
      */
-    public static void requestAd(Activity activity, int nums,
+    public static void requestAd(Activity activity, int sceneType,
                                  String adKey, String adType, InterstitialAdLoadCallback callback) {
         //检测广告的加载和缓存状态
         if (!isLoaded() && !isLoading()) {
-            initInterstitialAd(activity, nums, adKey, adType, callback);
+            initInterstitialAd(activity, sceneType, adKey, adType, callback);
         }
     }
 
     //自动SHOW 仅需要传入展示的Listener即可
-    public static void showAd(Activity activity, int nums, InterstitialAdShowCallback callback) {
+    public static void showAd(Activity activity, int sceneType, InterstitialAdShowCallback callback) {
         //context非空判断 不能是application的context
         if (activity == null) {
             return;
