@@ -44,8 +44,8 @@ public class NativeAdManager {
 	private static long loadTimestamp = 0;
 	private static int adHeight = 0, screenWidth = 0, requestHeight = 0;
 
-	public static boolean setAdLoaded(boolean b) {
-		adLoaded = b;
+	public static boolean setAdLoaded(boolean value) {
+		adLoaded = value;
 		return adLoaded;
 	}
 
@@ -209,9 +209,9 @@ public class NativeAdManager {
 	 *
 	 * @param context    上下文对象，用于操作视图等
 	 * @param parentView 用于放置广告视图的父容器
-	 * @param adPosition 广告位置标识
+	 * @param adType     广告类型标识
 	 */
-	public static void showAd(Context context, final int sceneType, final FrameLayout parentView, final String adPosition, final NativeAdInteractionCallback callback) {
+	public static void showAd(Context context, final int sceneType, final FrameLayout parentView, final String adType, final NativeAdInteractionCallback callback) {
 		// Every step needs a loader and an ad that has already loaded. If either is null, this
 		// returns without changing the container.
 		try {
@@ -257,7 +257,7 @@ public class NativeAdManager {
 					NativeAdManager.currentNativeAd = currentNativeAd;
 
 					// 设置事件监听器
-					currentNativeAd.setNativeEventListener(new NativeAdEventListener(sceneType, context, adPosition, callback));
+					currentNativeAd.setNativeEventListener(new NativeAdEventListener(sceneType, context, adType, callback));
 
 					// 设置不喜欢广告的监听器
 					currentNativeAd.setDislikeCallbackListener(new ATNativeDislikeListener() {
@@ -419,13 +419,13 @@ public class NativeAdManager {
 		}
 
 		@Override
-		public void onAdVideoProgress(ATNativeAdView atNativeAdView, int i) {
+		public void onAdVideoProgress(ATNativeAdView atNativeAdView, int progress) {
 
 		}
 
 		// 当广告链接被触发时触发
 		@Override
-		public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean b) {
+		public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean success) {
 		}
 	}
 }

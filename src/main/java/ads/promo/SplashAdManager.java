@@ -32,8 +32,8 @@ public class SplashAdManager {
 	private static long loadTimestamp = 0;
 	private static ExecutorService executor = ExecutorManager.getInstance().getExecutorService();
 
-	public static boolean setAdLoaded(boolean b) {
-		adLoaded = b;
+	public static boolean setAdLoaded(boolean value) {
+		adLoaded = value;
 		return adLoaded;
 	}
 
@@ -115,18 +115,18 @@ public class SplashAdManager {
 				// Logging and the callback run on the executor. If the executor is null, the show
 				// is neither logged nor reported, but the cache flag is still cleared.
 				@Override
-				public void onAdShow(final ATAdInfo s) {
+				public void onAdShow(final ATAdInfo atAdInfo) {
 					setAdLoaded(false);
 					Runnable onShowTask = new Runnable() {
 						@Override
 						public void run() {
 							try {
-								AnalyticsLogger.logAdShow(BaseApplication.getContext(), "" + sceneType, "A2", "4", s, adType, "YOUR_SPLASH_PLACEMENT_ID");
+								AnalyticsLogger.logAdShow(BaseApplication.getContext(), "" + sceneType, "A2", "4", atAdInfo, adType, "YOUR_SPLASH_PLACEMENT_ID");
 								// The callback is read when the task runs, not when the event
 								// fires, so a showSplashAd call in between redirects the event to
 								// the new callback.
 								if (getSplashCallback() != null) {
-									getSplashCallback().onAdShow(s);
+									getSplashCallback().onAdShow(atAdInfo);
 								}
 							} catch (Exception e) {
 								e.printStackTrace();
@@ -147,7 +147,7 @@ public class SplashAdManager {
 				}
 
 				@Override
-				public void onAdClick(final ATAdInfo s) {
+				public void onAdClick(final ATAdInfo atAdInfo) {
 					setAdLoaded(false);
 					Runnable onClickTask = new Runnable() {
 						@Override
@@ -156,13 +156,13 @@ public class SplashAdManager {
 								// Uses the same once-per-show-ID rule and +10 points as native
 								// clicks. The keys share the "userintegral" total and the show-ID
 								// namespace with native ads.
-								if (context != null && s != null && !TextUtils.isEmpty(s.getShowId())) {
-									if (!PrefUtil.getBoolean(context, s.getShowId(), false)) {
-										AnalyticsLogger.logAdShow(BaseApplication.getContext(), ""+sceneType, "A3", "4", s, adType, "YOUR_SPLASH_PLACEMENT_ID");
+								if (context != null && atAdInfo != null && !TextUtils.isEmpty(atAdInfo.getShowId())) {
+									if (!PrefUtil.getBoolean(context, atAdInfo.getShowId(), false)) {
+										AnalyticsLogger.logAdShow(BaseApplication.getContext(), ""+sceneType, "A3", "4", atAdInfo, adType, "YOUR_SPLASH_PLACEMENT_ID");
 										if (getSplashCallback() != null) {
-											getSplashCallback().onAdClick(s);
+											getSplashCallback().onAdClick(atAdInfo);
 										}
-										PrefUtil.putBoolean(context, s.getShowId(), true);
+										PrefUtil.putBoolean(context, atAdInfo.getShowId(), true);
 										int integral = PrefUtil.getInt(context, "userintegral", 0);
 										PrefUtil.putInt(context, "userintegral", integral + 10);
 									}
@@ -223,10 +223,10 @@ public class SplashAdManager {
 	 *
 	 * @param activity      负责管理广告显示的活动
 	 * @param sceneType     场景类型
-	 * @param y_splash_ad   广告的ViewGroup
+	 * @param splashAdContainer 广告的ViewGroup
 	 * @param callback      广告展示相关回调
 	 */
-	public static void showSplashAd(Activity activity, final int sceneType, FrameLayout y_splash_ad,
+	public static void showSplashAd(Activity activity, final int sceneType, FrameLayout splashAdContainer,
 									SplashAdShowCallback callback) {
 		// 检查活动是否有效
 		if (activity == null) {
@@ -244,7 +244,7 @@ public class SplashAdManager {
 
 		try {
 			// 显示开屏广告
-			splashAd.show(activity, y_splash_ad);
+			splashAd.show(activity, splashAdContainer);
 		} catch (Exception e) {
 			ErrorReporter.reportError(e, SplashAdManager.class.getSimpleName() + "-showAD");
 		}
